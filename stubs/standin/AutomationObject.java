@@ -16,8 +16,9 @@ import java.util.Map;
 
 /**
  * A server object that holds values under a dispid and index arguments. A property put stores
- * its value there; a property get or method call is recorded and answered with what is held
- * under its dispid and arguments, else empty. The caller seeds what the server holds.
+ * its value (the last argument) there; a property get or method call is recorded and answered
+ * with what is held under its dispid and arguments, else empty. The caller seeds what the server
+ * holds.
  */
 public class AutomationObject extends COMIDispatch
 {
@@ -66,8 +67,9 @@ public class AutomationObject extends COMIDispatch
     for (COMVariant arg : args)
       values.add(value(arg));
     if ((flags & (DISPATCH_PROPERTYPUT | DISPATCH_PROPERTYPUTREF)) != 0) {
-      int last = values.size() - 1;
-      held.put(key(dispid, values.subList(0, last)), values.get(last));
+      // The value comes last; a put that carries none stores empty.
+      Object value = values.isEmpty() ? null : values.remove(values.size() - 1);
+      held.put(key(dispid, values), value);
       return null;
     }
     calls.add(new Call(dispid, flags, values));
