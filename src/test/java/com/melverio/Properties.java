@@ -28,8 +28,8 @@ public class Properties
       String name = setter.getName().replaceFirst("^Set(Ref)?", "");
       Method getter = Arrays.stream(methods).filter(m -> m.getName().equals("Get" + name) && m.getParameterCount() == 0)
         .findFirst().orElse(null);
-      Object value = sample(setter.getParameterTypes(), written.size());
-      if (name.equals(setter.getName()) || getter == null || value == null)
+      Object value = name.equals(setter.getName()) || getter == null ? null : sample(setter.getParameterTypes(), written.size());
+      if (value == null)
         continue;
       setter.invoke(wrapper, value);
       written.put(getter, value);
