@@ -22,7 +22,7 @@ class RepositoryTest
     AutomationObject termbases = new AutomationObject().seed(1, 2).seed(0, legal, 1)
       .seed(0, new AutomationObject().seed(11, "Medical"), "Medical").seed(4, finance, "Finance", "Money", "finance.xdt", "C:\\tb");
     AutomationObject repository = new AutomationObject().seed(3, termbases).seed(10, 7, "anna", "secret").seed(5, true).seed(4, true);
-    IApplication application = new IApplication(new AutomationObject().seed(2, repository).seed(1, new AutomationObject()));
+    IApplication application = new IApplication(new AutomationObject().seed(2, repository));
 
     ITermbaseRepository server = application.GetServerRepository();
     assertEquals(3, Properties.roundTrip(server));
