@@ -249,10 +249,10 @@ public class COMVariant
   private long integral(long min, long max)
     throws COMException
   {
-    double value = asDouble();
-    if (Math.rint(value) < min || Math.rint(value) > max)
+    double value = Math.rint(asDouble());
+    if (value < min || value > max)
       throw failure(DISP_E_OVERFLOW);
-    return (long)Math.rint(value);
+    return (long)value;
   }
 
   private long pointer()
