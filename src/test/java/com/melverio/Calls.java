@@ -1,11 +1,12 @@
 package com.melverio;
 
 import com.neva.COMIDispatch;
+import com.neva.COMIUnknown;
 import java.util.List;
 import standin.AutomationObject;
 import standin.AutomationObject.Call;
 
-/** The method calls that a stand-in server received, to compare in order. */
+/** The calls that a stand-in server received, to compare in order, and the objects passed in them. */
 public class Calls
 {
   /** A method call of dispid with args. */
@@ -18,5 +19,11 @@ public class Calls
   public static List<Call> methods(AutomationObject server)
   {
     return server.calls().stream().filter(c -> c.flags() == COMIDispatch.DISPATCH_METHOD).toList();
+  }
+
+  /** The handle of an automation object that a call passed as an argument. */
+  public static long pointer(Object argument)
+  {
+    return ((COMIUnknown)argument).ifPtr();
   }
 }

@@ -1,11 +1,11 @@
 package com.melverio.TMAccess;
 
+import static com.melverio.Calls.pointer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.melverio.Properties;
-import com.neva.COMIUnknown;
 import com.neva.COMVariant;
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +31,7 @@ class UsersTest
     assertEquals(carl.ifPtr(), tmUsers.Add("carl", "Carl", "Reviewer", false).ifPtr());
     tmUsers.Remove(first);
     tmUsers.Clear();
-    assertEquals(anna.ifPtr(), ((COMIUnknown)users.args(5).get(0).get(0)).ifPtr());
+    assertEquals(anna.ifPtr(), pointer(users.args(5).get(0).get(0)));
     assertEquals(List.of(List.of()), users.args(4));
 
     AutomationObject editor = new AutomationObject().seed(1, "ed").seed(2, "Editor").seed(3, "Edits units")
@@ -58,7 +58,7 @@ class UsersTest
     tmRoles.Remove(role);
     tmRoles.Clear();
     assertEquals(List.of(Arrays.asList("rv", "Reviewer", null, true)), roles.args(3));
-    assertEquals(editor.ifPtr(), ((COMIUnknown)roles.args(5).get(0).get(0)).ifPtr());
+    assertEquals(editor.ifPtr(), pointer(roles.args(5).get(0).get(0)));
     assertEquals(List.of(List.of()), roles.args(4));
 
     IRights tmRights = data.GetRights();

@@ -2,11 +2,11 @@ package com.melverio.components.tre;
 
 import static com.melverio.Calls.method;
 import static com.melverio.Calls.methods;
+import static com.melverio.Calls.pointer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.melverio.Properties;
-import com.neva.COMIUnknown;
 import com.neva.COMVariant;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -42,7 +42,7 @@ class TermRecognitionTest
     AutomationObject tip = new AutomationObject();
     tre.SetTip(tip);
     assertEquals(List.of(1031), recogniser.args(5).get(0));
-    assertEquals(tip.ifPtr(), ((COMIUnknown)recogniser.args(6).get(0).get(0)).ifPtr());
+    assertEquals(tip.ifPtr(), pointer(recogniser.args(6).get(0).get(0)));
 
     ITreMatches found = tre.FindTerms("The contract binds the party to the contract.");
     assertEquals(2, found.GetCount());
@@ -63,6 +63,6 @@ class TermRecognitionTest
     assertEquals(List.of((short)90, 7, "contracts", "contract;agreement"), List.of(add.get(0), add.get(1), add.get(3),
       ((COMVariant)add.get(4)).asBSTR()));
     assertEquals(List.of(method(3, 60, 8)), methods(contractPositions));
-    assertEquals(contractPositions.ifPtr(), ((COMIUnknown)add.get(2)).ifPtr());
+    assertEquals(contractPositions.ifPtr(), pointer(add.get(2)));
   }
 }

@@ -2,11 +2,11 @@ package com.melverio.components.xconvert;
 
 import static com.melverio.Calls.method;
 import static com.melverio.Calls.methods;
+import static com.melverio.Calls.pointer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.melverio.Properties;
-import com.neva.COMIUnknown;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import standin.AutomationObject;
@@ -14,11 +14,6 @@ import standin.AutomationObject;
 /** Job X1: build and read a DOM document. */
 class DomTest
 {
-  static long pointer(Object argument)
-  {
-    return ((COMIUnknown)argument).ifPtr();
-  }
-
   @Test
   void buildsAndReadsADocument() throws Exception
   {

@@ -2,10 +2,10 @@ package com.melverio.components.xconvert;
 
 import static com.melverio.Calls.method;
 import static com.melverio.Calls.methods;
+import static com.melverio.Calls.pointer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.melverio.Properties;
-import com.neva.COMIUnknown;
 import com.neva.COMVariant;
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +51,7 @@ class QuickConvertTest
     assertEquals(List.of(method(3, "memo.rtf", "memo.ttx"), new AutomationObject.Call(3, 1, Arrays.asList("memo.rtf", "memo.ttx", null)),
       method(3, "memo.rtf", "memo.ttx", "rtf.ini", 1033)), calls.subList(0, 3));
     assertEquals(List.of(6, "memo.ttx", rtf.ifPtr(), 1033), List.of(calls.get(3).dispid(), calls.get(3).args().get(1),
-      ((COMIUnknown)calls.get(3).args().get(2)).ifPtr(), calls.get(3).args().get(3)));
+      pointer(calls.get(3).args().get(2)), calls.get(3).args().get(3)));
     assertEquals(method(4, "memo.ttx"), calls.get(4));
     assertEquals(1, Properties.roundTrip(quick));
   }

@@ -2,11 +2,11 @@ package com.melverio.components.xconvert;
 
 import static com.melverio.Calls.method;
 import static com.melverio.Calls.methods;
+import static com.melverio.Calls.pointer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.melverio.Properties;
-import com.neva.COMIUnknown;
 import com.neva.COMVariant;
 import java.util.Arrays;
 import java.util.Date;
@@ -21,11 +21,6 @@ class TagDocumentTest
   static AutomationObject element(AutomationObject attributes)
   {
     return new AutomationObject().seed(1, attributes);
-  }
-
-  static long pointer(Object argument)
-  {
-    return ((COMIUnknown)argument).ifPtr();
   }
 
   @Test

@@ -1,9 +1,9 @@
 package com.melverio.mtcs.api;
 
+import static com.melverio.Calls.pointer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.melverio.Properties;
-import com.neva.COMIUnknown;
 import com.neva.COMVariant;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -26,8 +26,8 @@ class MultiSearchTest
     searched.Add(new ITermbase(legal), "English", "German");
     searched.Add(new ITermbase(medical), "English");
     List<List<Object>> added = termbases.args(4);
-    assertEquals(List.of(legal.ifPtr(), medical.ifPtr()), List.of(((COMIUnknown)added.get(0).get(0)).ifPtr(),
-      ((COMIUnknown)added.get(1).get(0)).ifPtr()));
+    assertEquals(List.of(legal.ifPtr(), medical.ifPtr()), List.of(pointer(added.get(0).get(0)),
+      pointer(added.get(1).get(0))));
     assertEquals(List.of(List.of("English", "German"), List.of("English")), List.of(added.get(0).subList(1, 3), added.get(1).subList(1, 2)));
     assertEquals(2, searched.GetCount());
     assertEquals("Medical", searched.GetItem(new COMVariant(2)).GetName());

@@ -1,10 +1,10 @@
 package com.melverio.mtcs.api;
 
+import static com.melverio.Calls.pointer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.melverio.Properties;
-import com.neva.COMIUnknown;
 import com.neva.COMVariant;
 import java.util.Arrays;
 import java.util.List;
@@ -39,7 +39,7 @@ class RepositoryTest
     opened.Close();
     list.Remove(opened, "C:\\backup");
     assertEquals(List.of(Arrays.asList("C:\\tb\\terms.mdb", "Terms", null)), termbases.args(6));
-    assertEquals(legal.ifPtr(), ((COMIUnknown)termbases.args(9).get(0).get(0)).ifPtr());
+    assertEquals(legal.ifPtr(), pointer(termbases.args(9).get(0).get(0)));
     assertEquals("C:\\backup", termbases.args(9).get(0).get(1));
     assertEquals(List.of(List.of()), legal.args(25));
 
