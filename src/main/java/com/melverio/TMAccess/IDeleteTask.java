@@ -30,7 +30,7 @@ public class IDeleteTask extends COMIDispatch{
 			super();
 			// Reuses the raw pointer of unk without a QueryInterface, so unk must already point at
 			// this interface.
-			setIfPtr(((COMIUnknown) (unk)).ifPtr());
+			setIfPtr(unk.ifPtr());
 		}
 		public IDeleteTask( COMIDispatch dsp)
 		{

@@ -25,7 +25,7 @@ public class IDeleteTaskSettings extends COMIDispatch{
 		public IDeleteTaskSettings( COMIUnknown unk)
 		{
 			super();
-			setIfPtr(((COMIUnknown) (unk)).ifPtr());
+			setIfPtr(unk.ifPtr());
 		}
 		public IDeleteTaskSettings( COMIDispatch dsp)
 		{

@@ -78,7 +78,7 @@ public class IRoles extends COMIDispatch {
                 // An HRESULT is negative as a signed 32-bit value, so 2^32 is added to print it
                 // unsigned. For example, -2147352567 + 4294967296 = 2147614729, which prints as
                 // "80020009".
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -97,7 +97,7 @@ public class IRoles extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -117,7 +117,7 @@ public class IRoles extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -171,7 +171,7 @@ public class IRoles extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -204,7 +204,7 @@ public class IRoles extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -228,7 +228,7 @@ public class IRoles extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -249,7 +249,7 @@ public class IRoles extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -276,7 +276,7 @@ public class IRoles extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -301,7 +301,7 @@ public class IRoles extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }

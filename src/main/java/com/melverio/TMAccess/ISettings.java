@@ -64,7 +64,7 @@ public class ISettings extends COMIDispatch {
             else {
                 // A negative HRESULT is shifted by 2^32 to print it unsigned. For example,
                 // -2147352567 becomes "80020009".
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -82,7 +82,7 @@ public class ISettings extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -100,7 +100,7 @@ public class ISettings extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }

@@ -63,7 +63,7 @@ public class ITextFields extends COMIDispatch {
             else {
                 // HRESULTs are printed as unsigned 32-bit hex. For example, -2147352567 +
                 // 4294967296 gives "80020009".
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -83,7 +83,7 @@ public class ITextFields extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -102,7 +102,7 @@ public class ITextFields extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -136,7 +136,7 @@ public class ITextFields extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
@@ -184,7 +184,7 @@ public class ITextFields extends COMIDispatch {
                         ei.getDescription(), res, ei);
             }
             else {
-                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (long) (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
+                exc = new COMException("COM exception "+Long.toString(res.getValue() < 0 ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
             }
             throw exc;
         }
