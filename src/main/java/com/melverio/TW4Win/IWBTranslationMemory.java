@@ -91,7 +91,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		// Reached only when the call succeeded, since every failure throws above.
@@ -119,7 +119,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asCOMIDispatch();
@@ -146,7 +146,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asCOMIDispatch();
@@ -173,7 +173,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asCOMIDispatch();
@@ -200,7 +200,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asCOMIDispatch();
@@ -228,7 +228,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asInteger();
@@ -255,7 +255,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asBSTR();
@@ -282,7 +282,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asInteger();
@@ -309,7 +309,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asInteger();
@@ -358,7 +358,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		// Frees only the variant created in this method, and only after a successful call, because
@@ -406,7 +406,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -434,7 +434,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 	}
@@ -478,7 +478,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -540,7 +540,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		// Only the two string variants created in this method are freed.
@@ -598,7 +598,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -657,7 +657,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -705,7 +705,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -750,7 +750,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -778,7 +778,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asBSTR();
@@ -805,7 +805,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asBSTR();
@@ -832,7 +832,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 	}
@@ -880,7 +880,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -925,7 +925,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -971,7 +971,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -1016,7 +1016,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -1070,7 +1070,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -1117,7 +1117,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -1165,7 +1165,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -1210,7 +1210,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		if (cleanup[0] != null)
@@ -1239,7 +1239,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret;
@@ -1271,7 +1271,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 	}
@@ -1297,7 +1297,7 @@ public class IWBTranslationMemory extends COMIDispatch
 				exc = new COMException("COM IDispatch exception:" + String.valueOf(ei.getDescription()), res, ei);
 			else
 				exc = new COMException("COM exception " + Long.toString
-					(res.getValue()>= 0L?res.getValue():(long)4294967296L+res.getValue(), 16), res, null);
+					(res.getValue()>= 0L?res.getValue():4294967296L+res.getValue(), 16), res, null);
 			throw exc;
 		}
 		return ret.asBoolean();

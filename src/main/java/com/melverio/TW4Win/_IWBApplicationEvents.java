@@ -32,7 +32,7 @@ public class _IWBApplicationEvents
 	 */
 	public GUID _TypeGUID2() { return new GUID("{55548DC1-F086-11D4-814F-00C04F30129B}"); }
 
-    private int _toInt(int p) { return (int)p; }
+    private int _toInt(int p) { return p; }
     private int _toInt(COMIUnknown p) { return (int)p.ifPtr(); }
 
 	/**
