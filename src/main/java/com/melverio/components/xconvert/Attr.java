@@ -88,7 +88,7 @@ public class Attr extends COMIDispatch {
 				// Other failures carry no exception info, so only the code is reported. A negative
 				// code is raised by 2^32 so the hex text shows the unsigned 32-bit form. For
 				// example, -2147467259 + 4294967296 = 2147500037, which prints as "80004005".
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = ret.asBSTR();
@@ -105,7 +105,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = ret.asBSTR();
@@ -148,14 +148,14 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		// Frees the native string that was built for a non-null value. It runs only after Invoke
 		// has read it. The null path builds no string of its own, so there is nothing to free
 		// there.
 		if (_None[0] != null) {
-			((com.neva.COMVariant) _None[0]).free();
+			_None[0].free();
 		}
 	}
 
@@ -169,7 +169,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		// The node type is read from the result variant as a plain int.
@@ -187,7 +187,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		// The dispatch pointer returned by the server is wrapped in a new Node. Each call makes a
@@ -206,7 +206,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		// The result is wrapped as a NodeList over the dispatch pointer the server returned.
@@ -224,7 +224,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = new Node(ret.asCOMIDispatch());
@@ -241,7 +241,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = new Node(ret.asCOMIDispatch());
@@ -258,7 +258,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = new Node(ret.asCOMIDispatch());
@@ -275,7 +275,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = new Node(ret.asCOMIDispatch());
@@ -292,7 +292,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		// The result is wrapped as a NamedNodeMap over the returned dispatch pointer.
@@ -310,7 +310,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		// The owner document comes back as a dispatch pointer and is wrapped as a Document.
@@ -341,7 +341,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = new Node(ret.asCOMIDispatch());
@@ -370,7 +370,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = new Node(ret.asCOMIDispatch());
@@ -396,7 +396,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = new Node(ret.asCOMIDispatch());
@@ -421,7 +421,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = new Node(ret.asCOMIDispatch());
@@ -443,7 +443,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = ret.asBoolean();
@@ -469,7 +469,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = new Node(ret.asCOMIDispatch());
@@ -497,7 +497,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = ret.asBoolean();
@@ -518,7 +518,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = ret.asInteger();
@@ -537,7 +537,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = ret.asBSTR();
@@ -555,7 +555,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = ret.asBoolean();
@@ -573,7 +573,7 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		trgValue = ret.asBSTR();
@@ -613,13 +613,13 @@ public class Attr extends COMIDispatch {
 			if (res.getValue() == 0x80020009L) {
 				throw new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 			} else {
-				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (long) (res.getValue() + 0x100000000L) : (long) res.getValue(), 16), res, null);
+				throw new com.neva.COMException("COM exception " + Long.toString((res.getValue() < 0) ? (res.getValue() + 0x100000000L) : res.getValue(), 16), res, null);
 			}
 		}
 		// Frees the native string made for a non-null value, after Invoke has consumed it. Moving
 		// this above the Invoke call would hand the server freed memory.
 		if (_None[0] != null) {
-			((com.neva.COMVariant) _None[0]).free();
+			_None[0].free();
 		}
 	}
 

@@ -100,8 +100,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -130,8 +130,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -182,8 +182,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -212,8 +212,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -241,8 +241,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -271,8 +271,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -299,8 +299,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -327,8 +327,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -355,8 +355,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -383,8 +383,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -411,8 +411,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -439,8 +439,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -479,8 +479,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -520,8 +520,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -554,8 +554,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -588,8 +588,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -618,8 +618,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -655,8 +655,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -691,8 +691,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -720,8 +720,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -750,8 +750,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -778,8 +778,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;
@@ -806,8 +806,8 @@ public class DocumentType extends COMIDispatch {
 				_excp = new COMException("COM exception "
 						+ Long
 								.toString(
-										(_hr.getValue() < 0) ? (0x100000000L + (long) _hr
-												.getValue()) : (long) _hr
+										(_hr.getValue() < 0) ? (0x100000000L + _hr
+												.getValue()) : _hr
 												.getValue(), 16), _hr, null);
 
 			throw _excp;

@@ -85,7 +85,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (java.lang.String)ret.asBSTR();
+        return ret.asBSTR();
     }
 
     public java.lang.String GetnodeValue() throws COMException
@@ -106,7 +106,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (java.lang.String)ret.asBSTR();
+        return ret.asBSTR();
     }
 
     public void SetnodeValue(java.lang.String value) throws COMException
@@ -132,7 +132,7 @@ public class EntityReference extends COMIDispatch
         } else {
             // Kept in cleanupVars so the native string made for the argument can be freed after
             // the call.
-            cleanupVars[0] = new COMVariant((java.lang.String)value);
+            cleanupVars[0] = new COMVariant(value);
             dp.addArg(cleanupVars[0]);
         }
         COMExcepInfo ei = new COMExcepInfo();
@@ -177,7 +177,7 @@ public class EntityReference extends COMIDispatch
         }
 
         // The returned variant is read as an integer node type code.
-        return (int)ret.asInteger();
+        return ret.asInteger();
     }
 
     public Node GetparentNode() throws COMException
@@ -200,7 +200,7 @@ public class EntityReference extends COMIDispatch
 
         // The returned dispatch pointer is wrapped in a new Node, and the same pattern is used for
         // each object-valued result below.
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public NodeList GetchildNodes() throws COMException
@@ -222,7 +222,7 @@ public class EntityReference extends COMIDispatch
         }
 
         // The child list comes back as a dispatch pointer and is wrapped as a NodeList.
-        return (NodeList)new NodeList(ret.asCOMIDispatch());
+        return new NodeList(ret.asCOMIDispatch());
     }
 
     public Node GetfirstChild() throws COMException
@@ -243,7 +243,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public Node GetlastChild() throws COMException
@@ -264,7 +264,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public Node GetpreviousSibling() throws COMException
@@ -285,7 +285,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public Node GetnextSibling() throws COMException
@@ -306,7 +306,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public NamedNodeMap Getattributes() throws COMException
@@ -328,7 +328,7 @@ public class EntityReference extends COMIDispatch
         }
 
         // The attributes come back as a dispatch pointer and are wrapped as a NamedNodeMap.
-        return (NamedNodeMap)new NamedNodeMap(ret.asCOMIDispatch());
+        return new NamedNodeMap(ret.asCOMIDispatch());
     }
 
     public Document GetownerDocument() throws COMException
@@ -350,7 +350,7 @@ public class EntityReference extends COMIDispatch
         }
 
         // The owner comes back as a dispatch pointer and is wrapped as a Document.
-        return (Document)new Document(ret.asCOMIDispatch());
+        return new Document(ret.asCOMIDispatch());
     }
 
 
@@ -366,9 +366,9 @@ public class EntityReference extends COMIDispatch
         for (int i=0; i < 2; pointers[i++] = null);
 
         // 9 = VT_DISPATCH
-        dp.addArg(new COMVariant(9, (int)_toInt(_newChild)));
+        dp.addArg(new COMVariant(9, _toInt(_newChild)));
         // Both nodes are passed by interface pointer, and neither may be null.
-        dp.addArg(new COMVariant(9, (int)_toInt(_refChild)));
+        dp.addArg(new COMVariant(9, _toInt(_refChild)));
 
         COMExcepInfo ei = new COMExcepInfo();
 
@@ -386,7 +386,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public Node replaceChild(Node _newChild, Node _oldChild) throws COMException
@@ -397,9 +397,9 @@ public class EntityReference extends COMIDispatch
         ExternalObject[] pointers = new ExternalObject[2];
         for (int i=0; i < 2; pointers[i++] = null);
 
-        dp.addArg(new COMVariant(9, (int)_toInt(_newChild)));
+        dp.addArg(new COMVariant(9, _toInt(_newChild)));
         // Same argument form as insertBefore, with the node being replaced as the second argument.
-        dp.addArg(new COMVariant(9, (int)_toInt(_oldChild)));
+        dp.addArg(new COMVariant(9, _toInt(_oldChild)));
 
         COMExcepInfo ei = new COMExcepInfo();
 
@@ -415,7 +415,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public Node removeChild(Node _child) throws COMException
@@ -427,7 +427,7 @@ public class EntityReference extends COMIDispatch
         for (int i=0; i < 1; pointers[i++] = null);
 
         // The child is passed by interface pointer, so a null child fails before Invoke.
-        dp.addArg(new COMVariant(9, (int)_toInt(_child)));
+        dp.addArg(new COMVariant(9, _toInt(_child)));
 
         COMExcepInfo ei = new COMExcepInfo();
 
@@ -443,7 +443,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public Node appendChild(Node _newChild) throws COMException
@@ -455,7 +455,7 @@ public class EntityReference extends COMIDispatch
         for (int i=0; i < 1; pointers[i++] = null);
 
         // The new child is passed by interface pointer, so a null child fails before Invoke.
-        dp.addArg(new COMVariant(9, (int)_toInt(_newChild)));
+        dp.addArg(new COMVariant(9, _toInt(_newChild)));
 
         COMExcepInfo ei = new COMExcepInfo();
 
@@ -471,7 +471,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public boolean hasChildNodes() throws COMException
@@ -493,7 +493,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (boolean)ret.asBoolean();
+        return ret.asBoolean();
     }
 
     public Node cloneNode(boolean _deep) throws COMException
@@ -521,7 +521,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (Node)new Node(ret.asCOMIDispatch());
+        return new Node(ret.asCOMIDispatch());
     }
 
     public boolean isSameNode(Node _Other) throws COMException
@@ -534,7 +534,7 @@ public class EntityReference extends COMIDispatch
 
         // The comparison is made by the server on the node passed by pointer, not by comparing
         // Java wrapper objects.
-        dp.addArg(new COMVariant(9, (int)_toInt(_Other)));
+        dp.addArg(new COMVariant(9, _toInt(_Other)));
 
         COMExcepInfo ei = new COMExcepInfo();
 
@@ -550,7 +550,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (boolean)ret.asBoolean();
+        return ret.asBoolean();
     }
 
     public int GetindexInParent() throws COMException
@@ -572,7 +572,7 @@ public class EntityReference extends COMIDispatch
             throw exc;
         }
 
-        return (int)ret.asInteger();
+        return ret.asInteger();
     }
 
 }

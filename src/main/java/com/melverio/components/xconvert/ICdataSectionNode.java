@@ -483,7 +483,7 @@ public class ICdataSectionNode extends COMIDispatch {
 			pointers[i] = null;
 		// _Type is passed as a plain integer variant. The range of values it accepts is decided by
 		// the server.
-		dp.addArg(new com.neva.COMVariant((int) _Type));
+		dp.addArg(new com.neva.COMVariant(_Type));
 
 		COMExcepInfo ei = new COMExcepInfo();
 		COMHResult res = Invoke(1015, COMIDispatch.defaultLocale, COMIDispatch.DISPATCH_METHOD, dp, ret,

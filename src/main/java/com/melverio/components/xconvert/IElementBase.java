@@ -76,7 +76,7 @@ public class IElementBase extends COMIDispatch {
         // Every other status is printed as unsigned hex with no exception info. A negative value
         // gets 2^32 added first, so -1 becomes 4294967295 and prints as "ffffffff" instead of
         // "-1".
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -102,7 +102,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -128,7 +128,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -154,7 +154,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -180,7 +180,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -206,7 +206,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -232,7 +232,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -259,7 +259,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -285,7 +285,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -312,7 +312,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -335,7 +335,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -358,7 +358,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -381,7 +381,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -407,7 +407,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -439,7 +439,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -464,7 +464,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -494,7 +494,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -525,7 +525,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -556,7 +556,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }
@@ -583,7 +583,7 @@ public class IElementBase extends COMIDispatch {
       if( _st.getValue() == 2147614729L ) {
         exc = new COMException( "COM IDispatch exception:" + _failInfoG.getDescription(), _st, _failInfoG );
       } else {
-        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? (long)4294967296L + _st.getValue() : (long)_st.getValue(), 16), _st, null );
+        exc = new COMException( "COM exception " + Long.toString(_st.getValue() < 0L ? 4294967296L + _st.getValue() : _st.getValue(), 16), _st, null );
       }
       throw(exc);
     }

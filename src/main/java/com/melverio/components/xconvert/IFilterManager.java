@@ -111,7 +111,7 @@ public class IFilterManager
 
 		if (_arg == null) {
 			// a null string is passed as a null BSTR
-			dp.addArg(new COMVariant(8,(int)0));
+			dp.addArg(new COMVariant(8,0));
 		} else {
 			dp.addArg(_arg_v= new COMVariant(_arg));
 		}
@@ -160,7 +160,7 @@ public class IFilterManager
 		if (_FileName == null) {
 			// As in the setter, a null file name is sent as a null BSTR (variant type 8), which is
 			// kept distinct from an empty string.
-			dp.addArg(new COMVariant(8,(int)0));
+			dp.addArg(new COMVariant(8,0));
 		} else {
 			dp.addArg(_FileName_v= new COMVariant(_FileName));
 		}
@@ -210,7 +210,7 @@ public class IFilterManager
 
 
 		if (_FileName == null) {
-			dp.addArg(new COMVariant(8,(int)0));
+			dp.addArg(new COMVariant(8,0));
 		} else {
 			dp.addArg(_FileName_v= new COMVariant(_FileName));
 		}

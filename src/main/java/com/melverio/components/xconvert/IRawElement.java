@@ -80,13 +80,13 @@ public class IRawElement extends COMIDispatch {
             // the exception info. Only this branch builds the message from ei's description and
             // keeps ei on the exception. Every other failure gets the bare code and a null ei.
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
                 // A failing HRESULT has its top bit set and reads as negative here, so 2^32 is
                 // added to print it as an unsigned 32-bit hex value. For example, -1 becomes
                 // 4294967295 and prints as "ffffffff". Long.toString gives lowercase digits with
                 // no leading zeros, so a code of 5 prints as "5".
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -105,9 +105,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -126,9 +126,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -147,9 +147,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -168,9 +168,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -189,9 +189,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -210,9 +210,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -231,9 +231,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -252,9 +252,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -274,9 +274,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -292,9 +292,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -310,9 +310,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -328,9 +328,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -349,9 +349,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -374,9 +374,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -395,9 +395,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -420,9 +420,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -445,9 +445,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -470,9 +470,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -491,9 +491,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -545,9 +545,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -585,9 +585,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -620,9 +620,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -648,9 +648,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -673,9 +673,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -727,9 +727,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -756,9 +756,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -791,9 +791,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -820,9 +820,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -853,9 +853,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -887,9 +887,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -914,9 +914,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -939,9 +939,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -979,9 +979,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -1006,9 +1006,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }
@@ -1041,9 +1041,9 @@ public class IRawElement extends COMIDispatch {
         if(!res.success()) {
             COMException exc;
             if(res.getValue()==0x80020009L) {
-                exc = new COMException("COM IDispatch exception:"+String.valueOf((String)ei.getDescription()), res, ei);
+                exc = new COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei);
             } else {
-                exc = new COMException("COM exception "+String.valueOf(Long.toString((long)(res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
+                exc = new COMException("COM exception "+String.valueOf(Long.toString((res.getValue()<0?4294967296l+res.getValue():res.getValue()),16)), res, null);
             }
             throw exc;
         }

@@ -87,7 +87,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     private int _toInt(int p)
        {
         // Identity overload, so int and object arguments can both go through _toInt.
-        return (int)p;
+        return p;
        }
     
     private int _toInt(com.neva.COMIUnknown p)
@@ -105,10 +105,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1000,
+        	Invoke(1000,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -131,10 +131,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1001,
+        	Invoke(1001,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -142,7 +142,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            throw (res.getValue() == 0x80020009L ?
         	 	new com.neva.COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei) :
         		new com.neva.COMException("COM exception "+String.valueOf(Long.toString(res.getValue()<0 ? (4294967296L+res.getValue()) : res.getValue(), 16)), res, null));
-        return (int)ret.asInteger();
+        return ret.asInteger();
        }
     
     /**
@@ -152,10 +152,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1002,
+        	Invoke(1002,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -173,10 +173,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1003,
+        	Invoke(1003,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -194,10 +194,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1004,
+        	Invoke(1004,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -212,10 +212,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1005,
+        	Invoke(1005,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -234,10 +234,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1006,
+        	Invoke(1006,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -245,7 +245,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            throw (res.getValue() == 0x80020009L ?
         	 	new com.neva.COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei) :
         		new com.neva.COMException("COM exception "+String.valueOf(Long.toString(res.getValue()<0 ? (4294967296L+res.getValue()) : res.getValue(), 16)), res, null));
-        return (int)ret.asInteger();
+        return ret.asInteger();
        }
     
     /**
@@ -255,10 +255,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1007,
+        	Invoke(1007,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -276,10 +276,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1008,
+        	Invoke(1008,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -298,10 +298,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1030,
+        	Invoke(1030,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -309,17 +309,17 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            throw (res.getValue() == 0x80020009L ?
         	 	new com.neva.COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei) :
         		new com.neva.COMException("COM exception "+String.valueOf(Long.toString(res.getValue()<0 ? (4294967296L+res.getValue()) : res.getValue(), 16)), res, null));
-        return (int)ret.asInteger();
+        return ret.asInteger();
        }
     
     public int GetStartOffset()
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1031,
+        	Invoke(1031,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -327,17 +327,17 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            throw (res.getValue() == 0x80020009L ?
         	 	new com.neva.COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei) :
         		new com.neva.COMException("COM exception "+String.valueOf(Long.toString(res.getValue()<0 ? (4294967296L+res.getValue()) : res.getValue(), 16)), res, null));
-        return (int)ret.asInteger();
+        return ret.asInteger();
        }
     
     public int GetEndParagraph()
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1032,
+        	Invoke(1032,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -345,17 +345,17 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            throw (res.getValue() == 0x80020009L ?
         	 	new com.neva.COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei) :
         		new com.neva.COMException("COM exception "+String.valueOf(Long.toString(res.getValue()<0 ? (4294967296L+res.getValue()) : res.getValue(), 16)), res, null));
-        return (int)ret.asInteger();
+        return ret.asInteger();
        }
     
     public int GetEndOffset()
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1033,
+        	Invoke(1033,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -363,7 +363,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            throw (res.getValue() == 0x80020009L ?
         	 	new com.neva.COMException("COM IDispatch exception:"+String.valueOf(ei.getDescription()), res, ei) :
         		new com.neva.COMException("COM exception "+String.valueOf(Long.toString(res.getValue()<0 ? (4294967296L+res.getValue()) : res.getValue(), 16)), res, null));
-        return (int)ret.asInteger();
+        return ret.asInteger();
        }
     
     /**
@@ -374,10 +374,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1011,
+        	Invoke(1011,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -394,13 +394,13 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[1];
         for (int j3 = 0; j3 < 1; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_Wrapper)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_Wrapper)));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1012,
+        	Invoke(1012,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -417,10 +417,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1013,
+        	Invoke(1013,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -438,13 +438,13 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[1];
         for (int j3 = 0; j3 < 1; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_PotentialChild)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_PotentialChild)));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1014,
+        	Invoke(1014,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -464,13 +464,13 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[1];
         for (int j3 = 0; j3 < 1; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant((int)_Type));
+        dp.addArg(new com.neva.COMVariant(_Type));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1015,
+        	Invoke(1015,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -488,13 +488,13 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[1];
         for (int j3 = 0; j3 < 1; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_Other)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_Other)));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)1016,
+        	Invoke(1016,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -512,10 +512,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)100,
+        	Invoke(100,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_PROPERTYGET,
         	dp, ret, ei);
@@ -534,7 +534,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMVariant[] cleanup = new com.neva.COMVariant[8];
         for (int j2 = 0; j2 < 8; j2++) cleanup[j2] = null;
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[8];
@@ -543,7 +543,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            {
             // A null string goes out as a VT_BSTR (type 8) with value 0, which is a null BSTR. No
             // variant is allocated, so cleanup[0] stays null and nothing is freed after the call.
-            dp.addArg(new com.neva.COMVariant(8, (int)0));
+            dp.addArg(new com.neva.COMVariant(8, 0));
             cleanup[0] = null;
            }
         else
@@ -557,10 +557,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
         // An object argument is passed as VT_DISPATCH (type 9) carrying the wrapper's interface
         // pointer value. A null _Reference throws NullPointerException inside _toInt before Invoke
         // is reached.
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_Reference)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_Reference)));
         if (_DisplayText == null)
            {
-            dp.addArg(new com.neva.COMVariant(8, (int)0));
+            dp.addArg(new com.neva.COMVariant(8, 0));
             cleanup[2] = null;
            }
         else
@@ -568,14 +568,14 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
             cleanup[2] = new com.neva.COMVariant(_DisplayText);
             dp.addArg(cleanup[2]);
            }
-        dp.addArg(new com.neva.COMVariant((int)_Type));
-        dp.addArg(new com.neva.COMVariant((int)_Class));
-        dp.addArg(new com.neva.COMVariant((int)_LeftEdge));
-        dp.addArg(new com.neva.COMVariant((int)_RightEdge));
-        dp.addArg(new com.neva.COMVariant((int)_Style));
+        dp.addArg(new com.neva.COMVariant(_Type));
+        dp.addArg(new com.neva.COMVariant(_Class));
+        dp.addArg(new com.neva.COMVariant(_LeftEdge));
+        dp.addArg(new com.neva.COMVariant(_RightEdge));
+        dp.addArg(new com.neva.COMVariant(_Style));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)91,
+        	Invoke(91,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -598,14 +598,14 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMVariant[] cleanup = new com.neva.COMVariant[8];
         for (int j2 = 0; j2 < 8; j2++) cleanup[j2] = null;
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[8];
         for (int j3 = 0; j3 < 8; j3++) pointers[j3] = null;
         if (_TagText == null)
            {
-            dp.addArg(new com.neva.COMVariant(8, (int)0));
+            dp.addArg(new com.neva.COMVariant(8, 0));
             cleanup[0] = null;
            }
         else
@@ -615,7 +615,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            }
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)91,
+        	Invoke(91,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -635,14 +635,14 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMVariant[] cleanup = new com.neva.COMVariant[8];
         for (int j2 = 0; j2 < 8; j2++) cleanup[j2] = null;
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[8];
         for (int j3 = 0; j3 < 8; j3++) pointers[j3] = null;
         if (_TagText == null)
            {
-            dp.addArg(new com.neva.COMVariant(8, (int)0));
+            dp.addArg(new com.neva.COMVariant(8, 0));
             cleanup[0] = null;
            }
         else
@@ -650,10 +650,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
             cleanup[0] = new com.neva.COMVariant(_TagText);
             dp.addArg(cleanup[0]);
            }
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_Reference)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_Reference)));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)91,
+        	Invoke(91,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -673,14 +673,14 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[2];
         for (int j3 = 0; j3 < 2; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_Df)));
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_Reference)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_Df)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_Reference)));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)90,
+        	Invoke(90,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -698,13 +698,13 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[2];
         for (int j3 = 0; j3 < 2; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_Df)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_Df)));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)90,
+        	Invoke(90,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -724,16 +724,16 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMVariant[] cleanup = new com.neva.COMVariant[14];
         for (int j2 = 0; j2 < 14; j2++) cleanup[j2] = null;
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[14];
         for (int j3 = 0; j3 < 14; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_firstChild)));
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_lastChild)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_firstChild)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_lastChild)));
         if (_Font == null)
            {
-            dp.addArg(new com.neva.COMVariant(8, (int)0));
+            dp.addArg(new com.neva.COMVariant(8, 0));
             cleanup[2] = null;
            }
         else
@@ -744,20 +744,20 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
         // Unlike the other numerics, _Size is not cast to int. The short constructor of COMVariant
         // is chosen, so the size travels as a 2-byte value.
         dp.addArg(new com.neva.COMVariant(_Size));
-        dp.addArg(new com.neva.COMVariant((int)_Colour));
-        dp.addArg(new com.neva.COMVariant((int)_Position));
-        dp.addArg(new com.neva.COMVariant((int)_Bold));
-        dp.addArg(new com.neva.COMVariant((int)_Italic));
-        dp.addArg(new com.neva.COMVariant((int)_Underline));
-        dp.addArg(new com.neva.COMVariant((int)_Strikethrough));
-        dp.addArg(new com.neva.COMVariant((int)_SmallCaps));
-        dp.addArg(new com.neva.COMVariant((int)_Emboss));
-        dp.addArg(new com.neva.COMVariant((int)_Shadow));
+        dp.addArg(new com.neva.COMVariant(_Colour));
+        dp.addArg(new com.neva.COMVariant(_Position));
+        dp.addArg(new com.neva.COMVariant(_Bold));
+        dp.addArg(new com.neva.COMVariant(_Italic));
+        dp.addArg(new com.neva.COMVariant(_Underline));
+        dp.addArg(new com.neva.COMVariant(_Strikethrough));
+        dp.addArg(new com.neva.COMVariant(_SmallCaps));
+        dp.addArg(new com.neva.COMVariant(_Emboss));
+        dp.addArg(new com.neva.COMVariant(_Shadow));
         // _BaseOffset is the 14th argument, so its variant sits in cleanup[13]. A null value
         // becomes a null BSTR with nothing to free.
         if (_BaseOffset == null)
            {
-            dp.addArg(new com.neva.COMVariant(8, (int)0));
+            dp.addArg(new com.neva.COMVariant(8, 0));
             cleanup[13] = null;
            }
         else
@@ -767,7 +767,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            }
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)92,
+        	Invoke(92,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -790,14 +790,14 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[14];
         for (int j3 = 0; j3 < 14; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_firstChild)));
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_lastChild)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_firstChild)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_lastChild)));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)92,
+        	Invoke(92,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -816,16 +816,16 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMVariant[] cleanup = new com.neva.COMVariant[14];
         for (int j2 = 0; j2 < 14; j2++) cleanup[j2] = null;
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[14];
         for (int j3 = 0; j3 < 14; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_firstChild)));
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_lastChild)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_firstChild)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_lastChild)));
         if (_Font == null)
            {
-            dp.addArg(new com.neva.COMVariant(8, (int)0));
+            dp.addArg(new com.neva.COMVariant(8, 0));
             cleanup[2] = null;
            }
         else
@@ -835,7 +835,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            }
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)92,
+        	Invoke(92,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -855,15 +855,15 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[3];
         for (int j3 = 0; j3 < 3; j3++) pointers[j3] = null;
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_firstChild)));
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_lastChild)));
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_Formatting)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_firstChild)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_lastChild)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_Formatting)));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)93,
+        	Invoke(93,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -882,14 +882,14 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMVariant[] cleanup = new com.neva.COMVariant[2];
         for (int j2 = 0; j2 < 2; j2++) cleanup[j2] = null;
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[2];
         for (int j3 = 0; j3 < 2; j3++) pointers[j3] = null;
         if (_Text == null)
            {
-            dp.addArg(new com.neva.COMVariant(8, (int)0));
+            dp.addArg(new com.neva.COMVariant(8, 0));
             cleanup[0] = null;
            }
         else
@@ -897,10 +897,10 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
             cleanup[0] = new com.neva.COMVariant(_Text);
             dp.addArg(cleanup[0]);
            }
-        dp.addArg(new com.neva.COMVariant(9, (int)_toInt(_Reference)));
+        dp.addArg(new com.neva.COMVariant(9, _toInt(_Reference)));
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)80,
+        	Invoke(80,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);
@@ -920,14 +920,14 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
     throws com.neva.COMException
        {
         com.neva.COMDispParams dp = new com.neva.COMDispParams();
-        com.neva.COMVariant ret = new com.neva.COMVariant((int)0);
+        com.neva.COMVariant ret = new com.neva.COMVariant(0);
         com.neva.COMVariant[] cleanup = new com.neva.COMVariant[2];
         for (int j2 = 0; j2 < 2; j2++) cleanup[j2] = null;
         com.neva.ExternalObject[] pointers = new com.neva.ExternalObject[2];
         for (int j3 = 0; j3 < 2; j3++) pointers[j3] = null;
         if (_Text == null)
            {
-            dp.addArg(new com.neva.COMVariant(8, (int)0));
+            dp.addArg(new com.neva.COMVariant(8, 0));
             cleanup[0] = null;
            }
         else
@@ -937,7 +937,7 @@ public class ISegmentTextContent extends com.neva.COMIDispatch
            }
         com.neva.COMExcepInfo ei = new com.neva.COMExcepInfo();
         com.neva.COMHResult res =
-        	Invoke((int)80,
+        	Invoke(80,
         	com.neva.COMIDispatch.defaultLocale,
         	com.neva.COMIDispatch.DISPATCH_METHOD,
         	dp, ret, ei);

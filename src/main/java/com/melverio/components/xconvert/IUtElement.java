@@ -117,14 +117,14 @@ public class IUtElement extends COMIDispatch
                 // as a negative signed value, such as -2147467259, gets 2^32 added to become
                 // 2147500037 and prints as "80004005" rather than "-7fffbffb". Every method below
                 // repeats this conversion, so any change here belongs in all of them.
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         Node RetVal;
         // Wraps the returned dispatch pointer in a new Node that shares it.
-        RetVal = new Node((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new Node(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -143,7 +143,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -170,13 +170,13 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         IMelverioTagNode RetVal;
-        RetVal = new IMelverioTagNode((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IMelverioTagNode(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -197,13 +197,13 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         IMelverioTagNodeList RetVal;
-        RetVal = new IMelverioTagNodeList((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IMelverioTagNodeList(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -222,13 +222,13 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         IMelverioTagDocument RetVal;
-        RetVal = new IMelverioTagDocument((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IMelverioTagDocument(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -247,7 +247,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -273,7 +273,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -298,13 +298,13 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         IMelverioTagNode RetVal;
-        RetVal = new IMelverioTagNode((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IMelverioTagNode(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -323,13 +323,13 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         IMelverioTagNode RetVal;
-        RetVal = new IMelverioTagNode((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IMelverioTagNode(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -350,7 +350,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -375,7 +375,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -400,7 +400,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -425,7 +425,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -451,7 +451,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -484,7 +484,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -507,7 +507,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -538,7 +538,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -574,13 +574,13 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         IMelverioTagNodeList RetVal;
-        RetVal = new IMelverioTagNodeList((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IMelverioTagNodeList(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -609,7 +609,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -635,13 +635,13 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         Element RetVal;
-        RetVal = new Element((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new Element(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -661,13 +661,13 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         IUtAttributes RetVal;
-        RetVal = new IUtAttributes((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IUtAttributes(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -688,7 +688,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -741,7 +741,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -808,7 +808,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -824,7 +824,7 @@ public class IUtElement extends COMIDispatch
         IUtElement RetVal;
         // The returned pointer is wrapped as a new IUtElement; in all three overloads this is the
         // result of the split.
-        RetVal = new IUtElement((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IUtElement(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -853,13 +853,13 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
 
         IUtElement RetVal;
-        RetVal = new IUtElement((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IUtElement(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 
@@ -903,7 +903,7 @@ public class IUtElement extends COMIDispatch
                 ComEx = new COMException("COM IDispatch exception:" + ei.getDescription(), hr, ei);
             }
             else {
-                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( (long) hr.getValue() + (long)0x100000000L) : hr.getValue(), 16), hr, null);
+                ComEx = new COMException("COM exception " + Long.toString(hr.getValue() < 0 ? ( hr.getValue() + 0x100000000L) : hr.getValue(), 16), hr, null);
             }
             throw ComEx;
         }
@@ -913,7 +913,7 @@ public class IUtElement extends COMIDispatch
             p[1].free();
         }
         IUtElement RetVal;
-        RetVal = new IUtElement((COMIDispatch)tmp_res.asCOMIDispatch());
+        RetVal = new IUtElement(tmp_res.asCOMIDispatch());
         return RetVal;
     }
 }

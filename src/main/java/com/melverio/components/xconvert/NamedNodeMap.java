@@ -142,7 +142,7 @@ public class NamedNodeMap
             if(hr.getValue() == 0x80020009L)
                 exc = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(String.valueOf(String.valueOf(exci.getDescription()))).toString(), hr, exci);
             else
-                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((long)(1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
+                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
             throw exc;
         }
         return new Node(ret.asCOMIDispatch());
@@ -172,7 +172,7 @@ public class NamedNodeMap
             if(hr.getValue() == 0x80020009L)
                 exc = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(String.valueOf(String.valueOf(exci.getDescription()))).toString(), hr, exci);
             else
-                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((long)(1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
+                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
             throw exc;
         }
         return new Node(ret.asCOMIDispatch());
@@ -216,7 +216,7 @@ public class NamedNodeMap
             if(hr.getValue() == 0x80020009L)
                 exc = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(String.valueOf(String.valueOf(exci.getDescription()))).toString(), hr, exci);
             else
-                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((long)(1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
+                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
             throw exc;
         }
         return new Node(ret.asCOMIDispatch());
@@ -246,7 +246,7 @@ public class NamedNodeMap
             if(hr.getValue() == 0x80020009L)
                 exc = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(String.valueOf(String.valueOf(exci.getDescription()))).toString(), hr, exci);
             else
-                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((long)(1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
+                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
             throw exc;
         }
         return new Node(ret.asCOMIDispatch());
@@ -267,7 +267,7 @@ public class NamedNodeMap
             if(hr.getValue() == 0x80020009L)
                 exc = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(String.valueOf(String.valueOf(exci.getDescription()))).toString(), hr, exci);
             else
-                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((long)(1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
+                exc = new COMException((new StringBuilder()).append("COM exception ").append(String.valueOf(String.valueOf(Long.toString(hr.getValue() < 0L ? ((1L << 32) + hr.getValue()) : hr.getValue(), 16)))).toString(), hr, null);
             throw exc;
         }
         return ret.asInteger();

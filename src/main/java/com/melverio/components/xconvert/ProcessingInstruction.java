@@ -105,8 +105,7 @@ public class ProcessingInstruction extends COMIDispatch {
       // shift, Long.toString would print a minus sign.
       throw new COMException("COM exception "+Long.toString(hr.getValue()<0?0x100000000L+hr.getValue():hr.getValue(),16),hr,null);
     }
-    // The cast matches the BSTR return type of this property.
-    return (String)ret.asBSTR();
+    return ret.asBSTR();
   }
 
   public String GetnodeValue()
@@ -126,7 +125,7 @@ public class ProcessingInstruction extends COMIDispatch {
       }
       throw new COMException("COM exception "+Long.toString(hr.getValue()<0?0x100000000L+hr.getValue():hr.getValue(),16),hr,null);
     }
-    return (String)ret.asBSTR();
+    return ret.asBSTR();
   }
 
   public void SetnodeValue(String pval)
@@ -183,7 +182,7 @@ public class ProcessingInstruction extends COMIDispatch {
       throw new COMException("COM exception "+Long.toString(hr.getValue()<0?0x100000000L+hr.getValue():hr.getValue(),16),hr,null);
     }
     // The property value is read as an integer variant and narrowed to int.
-    return (int)ret.asInteger();
+    return ret.asInteger();
   }
 
   public Node GetparentNode()
@@ -437,7 +436,7 @@ public class ProcessingInstruction extends COMIDispatch {
       throw new COMException("COM exception "+Long.toString(hr.getValue()<0?0x100000000L+hr.getValue():hr.getValue(),16),hr,null);
     }
     // The result is read as a boolean variant.
-    return (boolean)ret.asBoolean();
+    return ret.asBoolean();
   }
 
   public Node cloneNode(boolean _deep)
@@ -481,7 +480,7 @@ public class ProcessingInstruction extends COMIDispatch {
       }
       throw new COMException("COM exception "+Long.toString(hr.getValue()<0?0x100000000L+hr.getValue():hr.getValue(),16),hr,null);
     }
-    return (boolean)ret.asBoolean();
+    return ret.asBoolean();
   }
 
   public int GetindexInParent()
@@ -499,7 +498,7 @@ public class ProcessingInstruction extends COMIDispatch {
       }
       throw new COMException("COM exception "+Long.toString(hr.getValue()<0?0x100000000L+hr.getValue():hr.getValue(),16),hr,null);
     }
-    return (int)ret.asInteger();
+    return ret.asInteger();
   }
 
   public String Gettarget()
@@ -519,7 +518,7 @@ public class ProcessingInstruction extends COMIDispatch {
       }
       throw new COMException("COM exception "+Long.toString(hr.getValue()<0?0x100000000L+hr.getValue():hr.getValue(),16),hr,null);
     }
-    return (String)ret.asBSTR();
+    return ret.asBSTR();
   }
 
   public String Getdata()
@@ -538,7 +537,7 @@ public class ProcessingInstruction extends COMIDispatch {
       }
       throw new COMException("COM exception "+Long.toString(hr.getValue()<0?0x100000000L+hr.getValue():hr.getValue(),16),hr,null);
     }
-    return (String)ret.asBSTR();
+    return ret.asBSTR();
   }
 
   public void Setdata(String pval)

@@ -252,7 +252,7 @@ public class Text extends COMIDispatch
         {
             // This always returns a new wrapper, never Java null. A caller therefore cannot detect
             // a missing node by comparing the result with null.
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -275,7 +275,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new NodeList((COMIDispatch) rv.asCOMIDispatch());
+            return new NodeList(rv.asCOMIDispatch());
         }
         
     }
@@ -298,7 +298,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -321,7 +321,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -344,7 +344,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -367,7 +367,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -390,7 +390,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new NamedNodeMap((COMIDispatch) rv.asCOMIDispatch());
+            return new NamedNodeMap(rv.asCOMIDispatch());
         }
         
     }
@@ -413,7 +413,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Document((COMIDispatch) rv.asCOMIDispatch());
+            return new Document(rv.asCOMIDispatch());
         }
         
     }
@@ -453,7 +453,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -484,7 +484,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -517,7 +517,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -547,7 +547,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -608,7 +608,7 @@ public class Text extends COMIDispatch
         	throw exc;
         } else
         {
-            return new Node((COMIDispatch) rv.asCOMIDispatch());
+            return new Node(rv.asCOMIDispatch());
         }
         
     }
@@ -1041,7 +1041,7 @@ public class Text extends COMIDispatch
         {
             // The returned pointer is wrapped in a new Text through the COMIDispatch constructor.
             // As with the other getters, the result is never Java null.
-            return new Text((COMIDispatch) rv.asCOMIDispatch());
+            return new Text(rv.asCOMIDispatch());
         }
         
     }
