@@ -59,7 +59,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    return ret.asInteger();
@@ -76,7 +76,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    // The returned IDispatch is wrapped as IEntryContent.
@@ -95,7 +95,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    return ret.asBoolean();
@@ -146,7 +146,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    // Only slots holding a variant built from a string are freed. Null arguments left their
@@ -174,7 +174,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	  }
@@ -221,7 +221,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    if (cleanup[1] != null) cleanup[1].free();
@@ -247,7 +247,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    return ret.asBSTR();
@@ -282,7 +282,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    if (cleanup[1] != null) cleanup[1].free();
@@ -330,7 +330,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    if (cleanup[1] != null) cleanup[1].free();
@@ -356,7 +356,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    return ret.asBoolean();
@@ -389,7 +389,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    if (cleanup[1] != null) cleanup[1].free();
@@ -408,7 +408,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	  }
@@ -425,7 +425,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	  }
@@ -442,7 +442,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	    return ret.asBSTR();
@@ -466,7 +466,7 @@ public class IEntry extends com.neva.COMIDispatch {
 	      if (res.getValue() == 2147614729L)
 	        exc = new com.neva.COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
 	      else
-	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : (long) res.getValue() + 4294967296L, 16), res, null);
+	        exc = new com.neva.COMException("COM exception " + Long.toString(res.getValue() >= 0 ? res.getValue() : res.getValue() + 4294967296L, 16), res, null);
 	      throw exc;
 	    }
 	  }

@@ -106,7 +106,7 @@ public class IHomonyms extends COMIDispatch
         // before printing in hex, so -1 becomes 4294967295 and prints as ffffffff.
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -137,7 +137,7 @@ public class IHomonyms extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -170,7 +170,7 @@ public class IHomonyms extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;

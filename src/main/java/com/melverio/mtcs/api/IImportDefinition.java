@@ -100,7 +100,7 @@ public class IImportDefinition extends COMIDispatch
         // before hex printing, so -1 becomes 4294967295 and prints as ffffffff rather than -1.
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -132,7 +132,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -189,7 +189,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -231,7 +231,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -263,7 +263,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -330,7 +330,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -379,7 +379,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -432,7 +432,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -489,7 +489,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -545,7 +545,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -580,7 +580,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;
@@ -611,7 +611,7 @@ public class IImportDefinition extends COMIDispatch
       {
         exc = new COMException("COM exception " + 
           Long.toString((res.getValue()<0? 
-          (long)0x100000000L+res.getValue():res.getValue()),16)
+          0x100000000L+res.getValue():res.getValue()),16)
           , res, null);
       }
       throw exc;

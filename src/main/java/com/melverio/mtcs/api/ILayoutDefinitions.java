@@ -93,7 +93,7 @@ public class ILayoutDefinitions extends COMIDispatch {
 			else
 				comexception = new COMException("COM exception "
 						+ Long.toString(hr.getValue() >= 0 ? hr.getValue()
-								: (long) hr.getValue() + 0x100000000L, 16),
+								: hr.getValue() + 0x100000000L, 16),
 						hr, null);
 			throw comexception;
 		}
@@ -114,7 +114,7 @@ public class ILayoutDefinitions extends COMIDispatch {
 			else
 				comexception = new COMException("COM exception "
 						+ Long.toString(hr.getValue() >= 0 ? hr.getValue()
-								: (long) hr.getValue() + 0x100000000L, 16),
+								: hr.getValue() + 0x100000000L, 16),
 						hr, null);
 			throw comexception;
 		}
@@ -137,7 +137,7 @@ public class ILayoutDefinitions extends COMIDispatch {
 			else
 				comexception = new COMException("COM exception "
 						+ Long.toString(hr.getValue() >= 0 ? hr.getValue()
-								: (long) hr.getValue() + 0x100000000L, 16),
+								: hr.getValue() + 0x100000000L, 16),
 						hr, null);
 			throw comexception;
 		}
@@ -189,7 +189,7 @@ public class ILayoutDefinitions extends COMIDispatch {
 			else
 				comexception = new COMException("COM exception "
 						+ Long.toString(hr.getValue() >= 0 ? hr.getValue()
-								: (long) hr.getValue() + 0x100000000L, 16),
+								: hr.getValue() + 0x100000000L, 16),
 						hr, null);
 			throw comexception;
 		}
@@ -218,7 +218,7 @@ public class ILayoutDefinitions extends COMIDispatch {
 			else
 				comexception = new COMException("COM exception "
 						+ Long.toString(hr.getValue() >= 0 ? hr.getValue()
-								: (long) hr.getValue() + 0x100000000L, 16),
+								: hr.getValue() + 0x100000000L, 16),
 						hr, null);
 			throw comexception;
 		}
@@ -240,7 +240,7 @@ public class ILayoutDefinitions extends COMIDispatch {
 			else
 				comexception = new COMException("COM exception "
 						+ Long.toString(hr.getValue() >= 0 ? hr.getValue()
-								: (long) hr.getValue() + 0x100000000L, 16),
+								: hr.getValue() + 0x100000000L, 16),
 						hr, null);
 			throw comexception;
 		}

@@ -87,7 +87,7 @@ public class ILockedEntries extends COMIDispatch {
 			else
 				comexception = new COMException("COM exception "
 						+ Long.toString(hr.getValue() >= 0 ? hr.getValue()
-								: (long) hr.getValue() + 0x100000000L, 16),
+								: hr.getValue() + 0x100000000L, 16),
 						hr, null);
 			throw comexception;
 		}
@@ -111,7 +111,7 @@ public class ILockedEntries extends COMIDispatch {
 			else
 				comexception = new COMException("COM exception "
 						+ Long.toString(hr.getValue() >= 0 ? hr.getValue()
-								: (long) hr.getValue() + 0x100000000L, 16),
+								: hr.getValue() + 0x100000000L, 16),
 						hr, null);
 			throw comexception;
 		}
@@ -134,7 +134,7 @@ public class ILockedEntries extends COMIDispatch {
 			else
 				comexception = new COMException("COM exception "
 						+ Long.toString(hr.getValue() >= 0 ? hr.getValue()
-								: (long) hr.getValue() + 0x100000000L, 16),
+								: hr.getValue() + 0x100000000L, 16),
 						hr, null);
 			throw comexception;
 		}

@@ -80,7 +80,7 @@ public class ITermbase extends COMIDispatch
 		COMDispParams p = new COMDispParams();
 		// ret starts as an int 0 and is only an output slot; Invoke replaces its contents with the
 		// property value.
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 1, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		// Only DISP_E_EXCEPTION (0x80020009) fills ex, so only that branch passes ex on and adds
@@ -89,7 +89,7 @@ public class ITermbase extends COMIDispatch
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		// The returned dispatch pointer is wrapped in a new proxy, the same way as in every other
 		// getter that returns an interface.
 		return new IEntries( ret.asCOMIDispatch() );
@@ -98,140 +98,140 @@ public class ITermbase extends COMIDispatch
 	public ITermbaseDefinition GetDefinition() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 2, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new ITermbaseDefinition( ret.asCOMIDispatch() );
 	}
 
 	public ITermbaseSearch GetSearch() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 3, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new ITermbaseSearch( ret.asCOMIDispatch() );
 	}
 
 	public ITermbaseBrowser GetBrowse() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 4, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new ITermbaseBrowser( ret.asCOMIDispatch() );
 	}
 
 	public ITermbaseInformation GetInformation() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 5, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new ITermbaseInformation( ret.asCOMIDispatch() );
 	}
 
 	public IFilterDefinitions GetFilterDefinitions() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 6, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new IFilterDefinitions( ret.asCOMIDispatch() );
 	}
 
 	public IInputModelDefinitions GetInputModelDefinitions() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 7, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new IInputModelDefinitions( ret.asCOMIDispatch() );
 	}
 
 	public IImportDefinitions GetImportDefinitions() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 8, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new IImportDefinitions( ret.asCOMIDispatch() );
 	}
 
 	public IExportDefinitions GetExportDefinitions() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 9, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new IExportDefinitions( ret.asCOMIDispatch() );
 	}
 
 	public ILayoutDefinitions GetLayoutDefinitions() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 10, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new ILayoutDefinitions( ret.asCOMIDispatch() );
 	}
 
 	public String GetName() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 11, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		// The name is returned as a BSTR converted to a Java String.
 		return ret.asBSTR();
 	}
@@ -239,21 +239,21 @@ public class ITermbase extends COMIDispatch
 	public IFilterDefinition GetActiveFilter() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 12, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new IFilterDefinition( ret.asCOMIDispatch() );
 	}
 
 	public ITermbaseAccessPermissions GetAccessPermissions() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		// Dispatch IDs are not consecutive (12 is followed by 15, 18 by 20, 20 by 23); each value
 		// is taken as it stands rather than counted.
@@ -262,42 +262,42 @@ public class ITermbase extends COMIDispatch
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new ITermbaseAccessPermissions( ret.asCOMIDispatch() );
 	}
 
 	public IIncompleteEntries GetIncompleteEntries() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 16, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new IIncompleteEntries( ret.asCOMIDispatch() );
 	}
 
 	public ILockedEntries GetLockedEntries() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 17, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		return new ILockedEntries( ret.asCOMIDispatch() );
 	}
 
 	public void Reorganise() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		// Reorganise, Delete and Close are invoked as methods and ignore ret; the getters use
 		// DISPATCH_PROPERTYGET, and mixing the two flags up makes the call fail.
@@ -306,7 +306,7 @@ public class ITermbase extends COMIDispatch
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 	}
 
 	/**
@@ -316,18 +316,18 @@ public class ITermbase extends COMIDispatch
 	public IHomonyms GetHomonyms( String _Index, String _Source, String _Target ) throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMVariant tempVar[] = new COMVariant[3];
 		for( int i = 0; i < 3; i++ ) tempVar[i] = null;
 		ExternalObject saArray[] = new ExternalObject[3];
 		for( int i = 0; i < 3; i++ ) saArray[i] = null;
 		// A null argument is still passed, as a variant of type 8 (VT_BSTR) with value 0, so the
 		// argument count and positions stay fixed.
-		if( _Index == null ) { p.addArg(new COMVariant( (int)8, 0 )); tempVar[0] = null; }
+		if( _Index == null ) { p.addArg(new COMVariant( 8, 0 )); tempVar[0] = null; }
 		else { tempVar[0] = new COMVariant(_Index); p.addArg(tempVar[0]); }
-		if( _Source == null ) { p.addArg(new COMVariant( (int)8, 0 )); tempVar[1] = null; }
+		if( _Source == null ) { p.addArg(new COMVariant( 8, 0 )); tempVar[1] = null; }
 		else { tempVar[1] = new COMVariant(_Source); p.addArg(tempVar[1]); }
-		if( _Target == null ) { p.addArg(new COMVariant( (int)8, 0 )); tempVar[2] = null; }
+		if( _Target == null ) { p.addArg(new COMVariant( 8, 0 )); tempVar[2] = null; }
 		else { tempVar[2] = new COMVariant(_Target); p.addArg(tempVar[2]); }
 		COMExcepInfo ex = new COMExcepInfo();
 		// DISPATCH_METHOD rather than DISPATCH_PROPERTYGET, because this member takes arguments
@@ -337,7 +337,7 @@ public class ITermbase extends COMIDispatch
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		// Only variants built from non-null strings are kept in tempVar and freed here; the
 		// placeholders for null arguments are not tracked.
 		if( tempVar[0] != null ) tempVar[0].free();
@@ -349,27 +349,27 @@ public class ITermbase extends COMIDispatch
 	public void Delete() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 23, defaultLocale, DISPATCH_METHOD, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 	}
 
 	public String GetDefaultEntryClass() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 24, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		// The default entry class is a BSTR property and is read the same way as GetName.
 		return ret.asBSTR();
 	}
@@ -377,27 +377,27 @@ public class ITermbase extends COMIDispatch
 	public void Close() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 25, defaultLocale, DISPATCH_METHOD, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 	}
 
 	public boolean GetIsReadOnly() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 26, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		// The read-only flag is converted from the variant with asBoolean.
 		return ret.asBoolean();
 	}
@@ -405,14 +405,14 @@ public class ITermbase extends COMIDispatch
 	public Date GetChangeDate() throws COMException
 	{
 		COMDispParams p = new COMDispParams();
-		COMVariant ret = new COMVariant( (int) 0 );
+		COMVariant ret = new COMVariant( 0 );
 		COMExcepInfo ex = new COMExcepInfo();
 		COMHResult res = Invoke( 27, defaultLocale, DISPATCH_PROPERTYGET, p, ret, ex );
 		if( ! res.success() ) 
 			if( res.getValue() == 2147614729L ) // DISP_E_EXCEPTION
 				throw new COMException( "COM IDispatch exception:" + ex.getDescription(), res, ex );
 			else
-				throw new COMException( "COM exception " + Long.toString((long)(res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
+				throw new COMException( "COM exception " + Long.toString((res.getValue()<0?4294967296L+res.getValue():res.getValue()),16), res, null );
 		// The change date is converted from the COM date variant with asDate.
 		return ret.asDate();
 	}

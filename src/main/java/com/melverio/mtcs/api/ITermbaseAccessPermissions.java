@@ -112,7 +112,7 @@ public class ITermbaseAccessPermissions extends COMIDispatch {
             {
 				// Adds 2^32 to a negative signed value so the code prints as unsigned hex. For
 				// example, -1 becomes 4294967295 and prints as "ffffffff".
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -144,7 +144,7 @@ public class ITermbaseAccessPermissions extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -178,7 +178,7 @@ public class ITermbaseAccessPermissions extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -213,7 +213,7 @@ public class ITermbaseAccessPermissions extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -249,7 +249,7 @@ public class ITermbaseAccessPermissions extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;

@@ -107,7 +107,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             {
 				// Negative codes get 2^32 added so they print as unsigned hex; -1 prints as
 				// "ffffffff".
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -160,7 +160,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -195,7 +195,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -236,7 +236,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -274,7 +274,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -306,7 +306,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -346,7 +346,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -378,7 +378,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -428,7 +428,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;
@@ -463,7 +463,7 @@ public class ITermbaseBrowser extends COMIDispatch {
             }
             else
             {
-				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (long)(4294967296L + res.getValue()) : res.getValue()), 16), res, null);
+				exc = new COMException("COM exception " + Long.toString((res.getValue() < 0 ? (4294967296L + res.getValue()) : res.getValue()), 16), res, null);
             }
             
 			throw exc;

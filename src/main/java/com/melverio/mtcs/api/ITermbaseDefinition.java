@@ -78,7 +78,7 @@ public class ITermbaseDefinition extends COMIDispatch {
         if (!hresult.success())
             throw hresult.getValue() != 0x80020009L ? new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(hresult.getValue() >= 0L ? hresult.getValue() : 0x100000000L + hresult.getValue(), 16)).toString(), hresult, null) : new COMException((new StringBuilder()).append("COM IDispatch exception:").append(excepInfo.getDescription()).toString(), hresult, excepInfo);
         else
-            return new IDescriptiveFields((COMIDispatch) retValue.asCOMIDispatch());
+            return new IDescriptiveFields(retValue.asCOMIDispatch());
     }
 
     public IIndexes GetIndexes() throws COMException {
@@ -91,7 +91,7 @@ public class ITermbaseDefinition extends COMIDispatch {
         if (!hresult.success())
             throw hresult.getValue() != 0x80020009L ? new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(hresult.getValue() >= 0L ? hresult.getValue() : 0x100000000L + hresult.getValue(), 16)).toString(), hresult, null) : new COMException((new StringBuilder()).append("COM IDispatch exception:").append(excepInfo.getDescription()).toString(), hresult, excepInfo);
         else
-            return new IIndexes((COMIDispatch) retValue.asCOMIDispatch());
+            return new IIndexes(retValue.asCOMIDispatch());
     }
 
     /**
