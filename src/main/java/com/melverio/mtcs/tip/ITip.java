@@ -122,7 +122,7 @@ public class ITip extends COMIDispatch {
         // that arrives negative is shifted by 2^32 so it prints as unsigned 32-bit hex. For
         // example, -1 becomes 4294967295, printed as "ffffffff", and -2147024809 becomes
         // 2147942487, printed as "80070057".
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -149,7 +149,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -180,7 +180,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -203,7 +203,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -222,7 +222,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -244,7 +244,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -267,7 +267,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -290,7 +290,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -312,7 +312,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -332,7 +332,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -354,7 +354,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -374,7 +374,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -406,7 +406,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -440,7 +440,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -465,7 +465,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -487,7 +487,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -521,7 +521,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -556,7 +556,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -591,7 +591,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -628,7 +628,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -662,7 +662,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -697,7 +697,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -733,7 +733,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -758,7 +758,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -778,7 +778,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -798,7 +798,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -818,7 +818,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -841,7 +841,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -861,7 +861,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -881,7 +881,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -900,7 +900,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -920,7 +920,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -953,7 +953,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
@@ -986,7 +986,7 @@ public class ITip extends COMIDispatch {
       if(res.getValue() == 2147614729L) {
         exc = new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei);
       } else {
-        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? ((long)0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
+        exc = new COMException("COM exception " + Long.toString(res.getValue() < 0 ? (0x100000000L + res.getValue()) : res.getValue(), 16), res, null);
       }
       throw exc;
     }
