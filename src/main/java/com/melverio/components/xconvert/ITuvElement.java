@@ -100,19 +100,14 @@ public class ITuvElement extends COMIDispatch
             // outcome attaches the exception info to the thrown exception. Every other failure
             // passes null, and its message carries the HRESULT in hex.
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
                 // Long.toString prints a negative long with a minus sign, so adding 2^32 first
                 // turns a negative 32-bit HRESULT into its unsigned form. For example, -2147467259
                 // + 4294967296 = 2147500037 is printed as "80004005". A value that is already
                 // positive is printed unchanged.
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -131,15 +126,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -158,15 +148,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -184,15 +169,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -210,15 +190,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -237,15 +212,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -263,15 +233,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -289,15 +254,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -315,15 +275,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -343,15 +298,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -366,15 +316,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -389,15 +334,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -412,15 +352,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -439,15 +374,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -472,15 +402,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -497,15 +422,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -528,15 +448,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -560,15 +475,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -592,15 +502,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -618,15 +523,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -683,15 +583,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -734,15 +629,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -781,15 +671,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -817,15 +702,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -848,15 +728,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -915,15 +790,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -954,15 +824,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -999,15 +864,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -1038,15 +898,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -1083,15 +938,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -1129,15 +979,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
@@ -1158,15 +1003,10 @@ public class ITuvElement extends COMIDispatch
         if (!invoke.success()) {
             final COMException ex;
             if (invoke.getValue() == 2147614729L) {
-                final COMExcepInfo comExcepInfo2 = comExcepInfo;
-                final StringBuilder append = new StringBuilder().append("COM IDispatch exception:");
-                final COMExcepInfo comExcepInfo3 = comExcepInfo;
-                ex = new COMException(append.append(String.valueOf(comExcepInfo2.getDescription())).toString(), invoke, comExcepInfo3);
+                ex = new COMException(new StringBuilder().append("COM IDispatch exception:").append(String.valueOf(comExcepInfo.getDescription())).toString(), invoke, comExcepInfo);
             }
             else {
-                final StringBuilder append2 = new StringBuilder().append("COM exception ");
-                final COMHResult comHResult = invoke;
-                ex = new COMException(append2.append(String.valueOf(Long.toString((comHResult.getValue() < 0L) ? (4294967296L + comHResult.getValue()) : comHResult.getValue(), 16))).toString(), invoke, null);
+                ex = new COMException(new StringBuilder().append("COM exception ").append(String.valueOf(Long.toString((invoke.getValue() < 0L) ? (4294967296L + invoke.getValue()) : invoke.getValue(), 16))).toString(), invoke, null);
             }
             throw ex;
         }
