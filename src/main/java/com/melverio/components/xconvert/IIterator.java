@@ -93,15 +93,13 @@ public class IIterator extends COMIDispatch {
 			// description, so only this branch passes exc on.
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
 				// HRESULTs are 32-bit. A negative value gets 0x100000000 added so it prints as
 				// unsigned hex; for example -1 becomes "ffffffff". Non-negative values print
 				// unchanged.
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagDocument(result.asCOMIDispatch());
@@ -118,12 +116,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagNode(result.asCOMIDispatch());
@@ -151,12 +147,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 	}
@@ -181,12 +175,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagNode(result.asCOMIDispatch());
@@ -210,12 +202,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagNode(result.asCOMIDispatch());
@@ -239,12 +229,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagNode(result.asCOMIDispatch());
@@ -269,12 +257,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagNode(result.asCOMIDispatch());
@@ -298,12 +284,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagNode(result.asCOMIDispatch());
@@ -327,12 +311,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagNode(result.asCOMIDispatch());
@@ -349,12 +331,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 	}
@@ -370,12 +350,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 	}
@@ -391,12 +369,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagNode(result.asCOMIDispatch());
@@ -413,12 +389,10 @@ public class IIterator extends COMIDispatch {
 		if (!_ret.success()) {
 			if (_ret.getValue() == 0x80020009L) {
 
-				COMException _0cantInvoke = new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
-				throw _0cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM IDispatch exception:").append(exc.getDescription()).toString(), _ret, exc);
 			} else {
 
-				COMException _1cantInvoke = new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
-				throw _1cantInvoke;
+				throw new COMException((new StringBuilder()).append("COM exception ").append(Long.toString(_ret.getValue() >= 0L ? _ret.getValue() : 0x100000000L + _ret.getValue(), 16)).toString(), _ret, null);
 			}
 		}
 		return new IMelverioTagNode(result.asCOMIDispatch());
