@@ -625,8 +625,7 @@ public class DocumentType extends COMIDispatch {
 			throw _excp;
 		}
 
-		boolean _res = java.lang.Boolean.valueOf(_ret.asBoolean())
-				.booleanValue();
+		boolean _res = _ret.asBoolean();
 		return _res;
 	}
 
@@ -698,8 +697,7 @@ public class DocumentType extends COMIDispatch {
 			throw _excp;
 		}
 
-		boolean _res = java.lang.Boolean.valueOf(_ret.asBoolean())
-				.booleanValue();
+		boolean _res = _ret.asBoolean();
 		return _res;
 	}
 

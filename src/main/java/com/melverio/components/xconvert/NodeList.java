@@ -124,8 +124,7 @@ public class NodeList extends COMIDispatch
                 exc=new COMException("COM exception "+Long.toString(res.getValue()<0?4294967296L+res.getValue():res.getValue(),16),res,null);
             throw exc;
             }
-        java.lang.Integer cc=new java.lang.Integer(ret.asInteger());
-        return cc.intValue();
+        return ret.asInteger();
         }
 
     }
