@@ -128,9 +128,10 @@ public class IEntryClassesPermissions extends COMIDispatch {
     COMExcepInfo ei = new COMExcepInfo();
     COMHResult res;
     COMException exc;
-    // -4 is the same value as DISPID_NEWENUM, the standard dispatch id under which a collection
-    // hands out its enumerator. The raw IUnknown is returned for the caller to query.
-    res = Invoke(-4, COMIDispatch.defaultLocale, COMIDispatch.DISPATCH_PROPERTYGET, dp, ret, ei);
+    // DISPID_NEWENUM is the standard dispatch id under which a collection hands out its
+    // enumerator. The raw IUnknown is returned for the caller to query.
+    res = Invoke(IEntryClassesPermissions.DISPID_NEWENUM, COMIDispatch.defaultLocale, COMIDispatch.DISPATCH_PROPERTYGET,
+        dp, ret, ei);
     if (!res.success()) {
       if (res.getValue() == 0x80020009L) {
         exc = new COMException("COM IDispatch exception:"
