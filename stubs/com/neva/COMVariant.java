@@ -201,6 +201,21 @@ public class COMVariant
     return body.array();
   }
 
+  /**
+   * Sets this variant to the variant at address, where a server may have changed an argument
+   * passed by reference. A value the server wrote there, its BSTR included, belongs to this
+   * variant from then on.
+   */
+  public void setFromPtr(int address)
+  {
+    COMVariant value = new COMVariant(VT_BYREF | VT_VARIANT, address).deref();
+    if (value.type != type || value.bits != bits) {
+      type = value.type;
+      bits = value.bits;
+      owned = type == VT_BSTR;
+    }
+  }
+
   /** Moves value, and the BSTR it owns, into this variant. */
   void take(COMVariant value)
   {

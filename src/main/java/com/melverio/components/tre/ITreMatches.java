@@ -144,6 +144,7 @@ public class ITreMatches extends COMIDispatch
 			COMException exc = (res.getValue() == 0x80020009L) ? new COMException("COM IDispatch exception:" + ei.getDescription(), res, ei) : new COMException("COM exception " + Long.toString(res.getValue() < 0 ? res.getValue()+0x100000000L : res.getValue(),16),res,null);
 			throw exc;
 		}
+		foundTerms.setFromPtr(extObjs[4].getValue());
 		// Frees the string variant made from searchTerm after the call. A null searchTerm created
 		// no variant to free.
 		if (v[3] != null) v[3].free();

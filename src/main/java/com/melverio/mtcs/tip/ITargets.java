@@ -224,6 +224,7 @@ public class ITargets extends COMIDispatch
          }
          throw exc;
       }
+      _Attributes.setFromPtr( pointers[1].getValue() );
       // Only the BSTR made from a non-null _TargetTerm is freed. For a null term, slot 0 stays
       // null and nothing is freed.
       if ( cleanup[0] != null ) cleanup[0].free();

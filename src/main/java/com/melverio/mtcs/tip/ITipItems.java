@@ -181,6 +181,7 @@ public class ITipItems extends COMIDispatch {
                 DISPATCH_METHOD, dp, ret, ei);
         if(res.success())
         {
+            _Attributes.setFromPtr(pointers[2].getValue());
             // Slot 2 is never set, because the attributes travel through pointers[2]. Only the
             // three string variants are freed here.
             if(cleanup[0] != null)

@@ -1,5 +1,6 @@
 package com.melverio.components.tre;
 
+import static com.melverio.Calls.appending;
 import static com.melverio.Calls.method;
 import static com.melverio.Calls.methods;
 import static com.melverio.Calls.pointer;
@@ -30,7 +31,7 @@ class TermRecognitionTest
     AutomationObject contract = new AutomationObject().seed(1, 12).seed(2, 100).seed(3, contractPositions).seed(4, "contract")
       .seed(5, 2).seed(6, "Vertrag", 1).seed(6, "Kontrakt", 2);
     AutomationObject party = new AutomationObject().seed(1, 31).seed(2, 85).seed(3, positions(23, 5)).seed(4, "party");
-    AutomationObject matches = new AutomationObject().seed(1, 2).seed(0, contract, 1).seed(0, party, 2);
+    AutomationObject matches = appending(3, 4, ";deal").seed(1, 2).seed(0, contract, 1).seed(0, party, 2);
     AutomationObject recogniser = new AutomationObject().seed(2, new AutomationObject())
       .seed(1, matches, "The contract binds the party to the contract.").seed(3, true, 1031).seed(4, "none");
     ITre tre = new ITre(recogniser);
@@ -57,11 +58,13 @@ class TermRecognitionTest
     assertEquals("none", tre.GetLastError());
 
     where.Add(60, 8);
-    // The found terms go by reference: the server reads them through the address it gets.
-    found.Add((short)90, 7, where, "contracts", new COMVariant("contract;agreement"));
+    // The found terms go by reference: the server reads them through the address it gets, and
+    // what it writes there comes back in the caller's variant.
+    COMVariant foundTerms = new COMVariant("contract;agreement");
+    found.Add((short)90, 7, where, "contracts", foundTerms);
     List<Object> add = matches.args(3).get(0);
-    assertEquals(List.of((short)90, 7, "contracts", "contract;agreement"), List.of(add.get(0), add.get(1), add.get(3),
-      ((COMVariant)add.get(4)).asBSTR()));
+    assertEquals(List.of((short)90, 7, "contracts", "contract;agreement;deal", "contract;agreement;deal"),
+      List.of(add.get(0), add.get(1), add.get(3), ((COMVariant)add.get(4)).asBSTR(), foundTerms.asBSTR()));
     assertEquals(List.of(method(3, 60, 8)), methods(contractPositions));
     assertEquals(contractPositions.ifPtr(), pointer(add.get(2)));
   }

@@ -1,5 +1,6 @@
 package com.melverio.mtcs.tip;
 
+import static com.melverio.Calls.appending;
 import static com.melverio.Calls.method;
 import static com.melverio.Calls.methods;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -19,11 +20,12 @@ class TipTest
     AutomationObject english = new AutomationObject().seed(1, "English").seed(2, "Source terms").seed(3, 1033);
     AutomationObject indices = new AutomationObject().seed(1, 2).seed(0, english, 1)
       .seed(0, new AutomationObject().seed(1, "German"), "German").seed(3, english, "English", "Source terms", 1033);
-    AutomationObject targets = new AutomationObject().seed(1, 2)
+    AutomationObject targets = appending(3, 1, ";checked").seed(1, 2)
       .seed(0, new AutomationObject().seed(1, "Vertrag").seed(2, "gender=m"), 1)
       .seed(0, new AutomationObject().seed(1, "Kontrakt"), 2);
     AutomationObject item = new AutomationObject().seed(1, "contract").seed(2, targets).seed(3, true).seed(4, "tb:12");
-    AutomationObject items = new AutomationObject().seed(1, 2).seed(0, item, 1).seed(0, new AutomationObject().seed(1, "contractor"), 2);
+    AutomationObject items = appending(3, 2, ";checked").seed(1, 2).seed(0, item, 1)
+      .seed(0, new AutomationObject().seed(1, "contractor"), 2);
     AutomationObject terms = new AutomationObject().seed(1, 2)
       .seed(0, new AutomationObject().seed(1, 4).seed(2, 95).seed(3, "contract").seed(4, "tb:12"), 1)
       .seed(0, new AutomationObject().seed(3, "party"), 2);
@@ -65,14 +67,19 @@ class TipTest
     sentenceTerms.Add(30, (short)80, "binds", null);
     assertEquals(List.of(Arrays.asList(30, (short)80, "binds", null)), terms.args(3));
 
-    // The attributes go by reference: the server reads them through the address it gets.
-    firstTargets.Add("Abkommen", new COMVariant("gender=n"));
-    found.Add("deal", "Geschaeft", new COMVariant("domain=trade"), "tb:40");
+    // The attributes go by reference: the server reads them through the address it gets, and
+    // what it writes there comes back in the caller's variant.
+    COMVariant targetAttributes = new COMVariant("gender=n");
+    COMVariant itemAttributes = new COMVariant("domain=trade");
+    firstTargets.Add("Abkommen", targetAttributes);
+    found.Add("deal", "Geschaeft", itemAttributes, "tb:40");
     List<Object> targetAdded = targets.args(3).get(0);
     List<Object> itemAdded = items.args(3).get(0);
-    assertEquals(List.of("Abkommen", "gender=n", "deal", "Geschaeft", "domain=trade", "tb:40"), List.of(targetAdded.get(0),
-      ((COMVariant)targetAdded.get(1)).asBSTR(), itemAdded.get(0), itemAdded.get(1), ((COMVariant)itemAdded.get(2)).asBSTR(),
-      itemAdded.get(3)));
+    assertEquals(List.of("Abkommen", "gender=n;checked", "deal", "Geschaeft", "domain=trade;checked", "tb:40"),
+      List.of(targetAdded.get(0), ((COMVariant)targetAdded.get(1)).asBSTR(), itemAdded.get(0), itemAdded.get(1),
+        ((COMVariant)itemAdded.get(2)).asBSTR(), itemAdded.get(3)));
+    assertEquals(List.of("gender=n;checked", "domain=trade;checked"),
+      List.of(targetAttributes.asBSTR(), itemAttributes.asBSTR()));
 
     lookup.DisplayEntry("contract", 2);
     lookup.Disconnect();
